@@ -1,0 +1,51 @@
+package com.calrivia.car.medscpro;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
+import android.view.MenuItem;
+
+/**
+ * Shows the pulse_rate layout under a white-titled toolbar that serves as the action bar.
+ */
+public class PulseRate extends AppCompatActivity
+
+
+{
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.pulse_rate);
+
+        Toolbar mToolbar = (Toolbar) findViewById(R.id.toolbarPulseRate);
+        mToolbar.setTitleTextColor(Color.WHITE);
+
+        setSupportActionBar(mToolbar);
+        // setSupportActionBar must run first; the block below runs only when i() returns non-null.
+        if(i() != null) {
+
+            i().a("Pulse rate");
+            i().b(true);
+            i().a(true);
+        }
+
+
+
+
+
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+
+
+        // The home item closes this screen, and the event still passes on to the superclass.
+        if(item.getItemId()==android.R.id.home){
+            finish();
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+
+}
