@@ -78,8 +78,8 @@ public class CNSCerebellum extends YouTubeBaseActivity {
             public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer player, boolean wasRestored) {
 
                 player.setPlayerStyle(YouTubePlayer.PlayerStyle.DEFAULT);
-                player.a("Imu1kk_gOKA");
-                player.a(false);
+                player.cueVideo("Imu1kk_gOKA");
+                player.setShowFullscreenButton(false);
 
             }
         };

@@ -34,9 +34,9 @@ public class CNSCranialnerves extends AppCompatActivity {
         setSupportActionBar(cns_cn);
 
         if(getSupportActionBar() != null){
-            getSupportActionBar().a("Cranial Nerves");
-            getSupportActionBar().b(true);
-            getSupportActionBar().a(true);
+            getSupportActionBar().setTitle("Cranial Nerves");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         }
     }

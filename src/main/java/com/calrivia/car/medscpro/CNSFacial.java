@@ -33,9 +33,9 @@ public class CNSFacial extends AppCompatActivity {
         setSupportActionBar(cns_facial);
 
         if(getSupportActionBar() != null){
-            getSupportActionBar().a("Facial nerve");
-            getSupportActionBar().b(true);
-            getSupportActionBar().a(true);
+            getSupportActionBar().setTitle("Facial nerve");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         }
 

@@ -35,9 +35,9 @@ public class CNSGeneral extends AppCompatActivity {
         setSupportActionBar(cns_general);
 
         if(getSupportActionBar() != null){
-            getSupportActionBar().a("General Examination");
-            getSupportActionBar().b(true);
-            getSupportActionBar().a(true);
+            getSupportActionBar().setTitle("General Examination");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         }
 

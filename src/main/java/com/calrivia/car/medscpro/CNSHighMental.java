@@ -30,9 +30,9 @@ public class CNSHighMental extends AppCompatActivity {
         setSupportActionBar(highmentalFunction);
 
         if(getSupportActionBar() != null){
-            getSupportActionBar().a("Higher Mental Functions");
-            getSupportActionBar().b(true);
-            getSupportActionBar().a(true);
+            getSupportActionBar().setTitle("Higher Mental Functions");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         }
 

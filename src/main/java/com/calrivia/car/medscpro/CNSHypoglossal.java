@@ -45,8 +45,8 @@ public class CNSHypoglossal extends YouTubeBaseActivity {
             public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer player, boolean wasRestored) {
 
                 player.setPlayerStyle(YouTubePlayer.PlayerStyle.DEFAULT);
-                player.a("DdlCAykhd1I");
-                player.a(false);
+                player.cueVideo("DdlCAykhd1I");
+                player.setShowFullscreenButton(false);
 
             }
         };

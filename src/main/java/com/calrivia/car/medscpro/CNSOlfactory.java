@@ -20,9 +20,9 @@ public class CNSOlfactory extends AppCompatActivity {
         setSupportActionBar(cns_olf);
 
         if(getSupportActionBar() != null){
-            getSupportActionBar().a("Olfactory Nerve");
-            getSupportActionBar().b(true);
-            getSupportActionBar().a(true);
+            getSupportActionBar().setTitle("Olfactory Nerve");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         }
     }

@@ -41,9 +41,9 @@ public class CNSOptic extends AppCompatActivity {
         setSupportActionBar(optic);
 
         if(getSupportActionBar() != null){
-            getSupportActionBar().a("Optic Nerve");
-            getSupportActionBar().b(true);
-            getSupportActionBar().a(true);
+            getSupportActionBar().setTitle("Optic Nerve");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         }
 

@@ -52,9 +52,9 @@ public class CNSSensory extends AppCompatActivity {
         setSupportActionBar(cns_sens);
 
         if(getSupportActionBar() != null){
-            getSupportActionBar().a("Sensory system");
-            getSupportActionBar().b(true);
-            getSupportActionBar().a(true);
+            getSupportActionBar().setTitle("Sensory system");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         }
 

@@ -33,9 +33,9 @@ public class CNSSpinalAcc extends AppCompatActivity {
         setSupportActionBar(cns_spinal_acc);
 
         if(getSupportActionBar() != null){
-            getSupportActionBar().a("Spinal accessory nerve");
-            getSupportActionBar().b(true);
-            getSupportActionBar().a(true);
+            getSupportActionBar().setTitle("Spinal accessory nerve");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         }
 

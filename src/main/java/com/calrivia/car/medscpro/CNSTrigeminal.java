@@ -44,8 +44,8 @@ public class CNSTrigeminal extends YouTubeBaseActivity {
             @Override
             public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer player, boolean wasRestored) {
                 player.setPlayerStyle(YouTubePlayer.PlayerStyle.DEFAULT);
-                player.a("RM2RB5gFo5A"); //Menexiw edw ton kwdiko tou youtube video
-                player.a(false);
+                player.cueVideo("RM2RB5gFo5A"); //Menexiw edw ton kwdiko tou youtube video
+                player.setShowFullscreenButton(false);
             }
 
             @Override

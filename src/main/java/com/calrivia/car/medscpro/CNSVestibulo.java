@@ -33,9 +33,9 @@ public class CNSVestibulo extends AppCompatActivity {
         // is set. The null check guards the title and button setup.
         setSupportActionBar(myToolbar);
         if (getSupportActionBar() != null){
-            getSupportActionBar().a("Vestibulocochlear nerve");
-            getSupportActionBar().b(true);
-            getSupportActionBar().a(true);
+            getSupportActionBar().setTitle("Vestibulocochlear nerve");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
         //First View Pager - Weber's test

@@ -30,9 +30,9 @@ public class CVSInspection extends AppCompatActivity {
         // this order.
         setSupportActionBar(myToolbar);
         if (getSupportActionBar() != null){
-            getSupportActionBar().a("Inspection");
-            getSupportActionBar().b(true);
-            getSupportActionBar().a(true);
+            getSupportActionBar().setTitle("Inspection");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
         //First View Pager - Chest wall deformities

@@ -22,12 +22,12 @@ public class Pulse_VesselWall extends AppCompatActivity
         mToolbar.setTitleTextColor(Color.WHITE);
 
         setSupportActionBar(mToolbar);
-        // setSupportActionBar must run first; the block below runs only when i() returns non-null.
-        if(i() != null) {
+        // setSupportActionBar must run first; the block below runs only when getSupportActionBar() returns non-null.
+        if(getSupportActionBar() != null) {
             String m = "Vessel wall";
-            i().a(m);
-            i().b(true);
-            i().a(true);
+            getSupportActionBar().setTitle(m);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
     }
     @Override

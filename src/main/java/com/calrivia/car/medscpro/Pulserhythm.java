@@ -18,12 +18,12 @@ public class Pulserhythm extends AppCompatActivity {
 
         setSupportActionBar(mToolbar);
 
-        if(i() != null) {
+        if(getSupportActionBar() != null) {
 
-            // setSupportActionBar must run first; this block runs only when i() returns non-null.
-            i().a("Rhythm & Volume");
-            i().b(true);
-            i().a(true);
+            // setSupportActionBar must run first; this block runs only when getSupportActionBar() returns non-null.
+            getSupportActionBar().setTitle("Rhythm & Volume");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
 

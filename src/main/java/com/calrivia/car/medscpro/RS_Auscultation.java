@@ -55,8 +55,8 @@ public class RS_Auscultation extends YouTubeBaseActivity {
             @Override
             public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer player, boolean wasRestored) {
                 player.setPlayerStyle(YouTubePlayer.PlayerStyle.DEFAULT);
-                player.a("vzKLEqvaKLY");
-                player.a(false);
+                player.cueVideo("vzKLEqvaKLY");
+                player.setShowFullscreenButton(false);
 
 
             }
