@@ -32,7 +32,6 @@ public class ImagePagerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         ImageView imageView = new ImageView(context);
-        imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
         imageView.setImageResource(images[position]);
         container.addView(imageView);
         return imageView;

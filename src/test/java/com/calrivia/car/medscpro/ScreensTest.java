@@ -6,13 +6,15 @@ import android.support.v7.widget.RecyclerView;
 import android.transition.Slide;
 import android.transition.Transition;
 import android.view.Gravity;
+import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.fakes.RoboMenuItem;
+
+import java.util.ArrayList;
 
 import static com.calrivia.car.medscpro.Screens.assertPager;
 import static com.calrivia.car.medscpro.Screens.assertVideoCued;
@@ -25,6 +27,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class ScreensTest {
 
     @Test
+    @SuppressWarnings("unchecked")
     public void toolbarScreensShowTheirTitleAndCloseOnUp() {
         Object[][] titles = {
                 {CNSGeneral.class, "General Examination"},
@@ -47,7 +50,10 @@ public class ScreensTest {
         for (Object[] row : titles) {
             AppCompatActivity screen = open((Class<? extends AppCompatActivity>) row[0]);
             assertEquals(row[1], screen.getSupportActionBar().getTitle());
-            screen.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
+            ArrayList<View> up = new ArrayList<>();
+            screen.getWindow().getDecorView().findViewsWithText(up, "Navigate up",
+                    View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+            up.get(0).performClick();
             assertTrue(row[1] + " closes on up", screen.isFinishing());
         }
     }
