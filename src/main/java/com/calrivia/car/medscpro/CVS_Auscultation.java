@@ -553,23 +553,39 @@ public class CVS_Auscultation extends YouTubeBaseActivity {
 
     @Override
     protected void onDestroy() {
-        // Stops every looping clip so no sound outlives the screen.
+        // Stops and releases every looping clip so no sound or player outlives the screen.
         firstHeartSoundPlayer.stop();
+        firstHeartSoundPlayer.release();
         thirdHeartSoundPlayer.stop();
+        thirdHeartSoundPlayer.release();
         earlySystolicPlayer.stop();
+        earlySystolicPlayer.release();
         lateSystolicPlayer.stop();
+        lateSystolicPlayer.release();
         panSystolicPlayer.stop();
+        panSystolicPlayer.release();
         pdaPlayer.stop();
+        pdaPlayer.release();
         vsd1Player.stop();
+        vsd1Player.release();
         vsd2Player.stop();
+        vsd2Player.release();
         vsd3Player.stop();
+        vsd3Player.release();
         aorticStenosisMildPlayer.stop();
+        aorticStenosisMildPlayer.release();
         aorticStenosisSeverePlayer.stop();
+        aorticStenosisSeverePlayer.release();
         aorticRegurgPlayer.stop();
+        aorticRegurgPlayer.release();
         fixedSplitS2Player.stop();
+        fixedSplitS2Player.release();
         psPlayer.stop();
+        psPlayer.release();
         mrPlayer.stop();
+        mrPlayer.release();
         pericardialRubPlayer.stop();
+        pericardialRubPlayer.release();
         super.onDestroy();
     }
 

@@ -28,8 +28,8 @@ public class RS_Auscultation extends YouTubeBaseActivity {
 
      /**
       * There is one player per sound button. Each is created in onCreate and replaced with a fresh
-      * one every time its sound is stopped, so a listener always reads the field, never a captured
-      * copy.
+      * one every time its sound is stopped and on every resume, so a listener always reads the
+      * field, never a captured copy.
       */
      MediaPlayer vesicularPlayer,reducedVesicularPlayer,bronchialPlayer,bronchioVesicularPlayer;
      MediaPlayer finePracklesPlayer,coarseCracklesPlayer;
@@ -547,24 +547,37 @@ public class RS_Auscultation extends YouTubeBaseActivity {
 
     /**
      * Stops every sound before the activity goes away, so no loop keeps playing after the screen
-     * is closed. stop is also valid on a player that is already stopped.
+     * is closed, and releases every player. stop is also valid on a player that is already stopped.
      */
     @Override
     public void onDestroy() {
 
         vesicularPlayer.stop();
+        vesicularPlayer.release();
         reducedVesicularPlayer.stop();
+        reducedVesicularPlayer.release();
         bronchialPlayer.stop();
+        bronchialPlayer.release();
         bronchioVesicularPlayer.stop();
+        bronchioVesicularPlayer.release();
         finePracklesPlayer.stop();
+        finePracklesPlayer.release();
         coarseCracklesPlayer.stop();
+        coarseCracklesPlayer.release();
         stridorPlayer.stop();
+        stridorPlayer.release();
         rhonchiPlayer.stop();
+        rhonchiPlayer.release();
         pleuralRubPlayer.stop();
+        pleuralRubPlayer.release();
         wheezePlayer.stop();
+        wheezePlayer.release();
         whisperingPectPlayer.stop();
+        whisperingPectPlayer.release();
         egophonyAPlayer.stop();
+        egophonyAPlayer.release();
         egophonyEPlayer.stop();
+        egophonyEPlayer.release();
 
         super.onDestroy();
     }
@@ -605,11 +618,39 @@ public class RS_Auscultation extends YouTubeBaseActivity {
     }
 
     /**
-     * Only calls super; no player is recreated or restarted on resume.
+     * onPause leaves every player stopped (and vesicularPlayer idle), and neither can start again,
+     * so each one is released and replaced with a newly created one, as a button does when it
+     * stops its sound.
      */
     @Override
     public void onResume() {
         super.onResume();
+        vesicularPlayer.release();
+        vesicularPlayer = MediaPlayer.create(this,R.raw.vesicular);
+        reducedVesicularPlayer.release();
+        reducedVesicularPlayer = MediaPlayer.create(this,R.raw.vesicular_diminished);
+        bronchialPlayer.release();
+        bronchialPlayer = MediaPlayer.create(this,R.raw.bronchial);
+        bronchioVesicularPlayer.release();
+        bronchioVesicularPlayer = MediaPlayer.create(this,R.raw.bronchovesicular);
+        finePracklesPlayer.release();
+        finePracklesPlayer = MediaPlayer.create(this,R.raw.crackles_fine);
+        coarseCracklesPlayer.release();
+        coarseCracklesPlayer = MediaPlayer.create(this,R.raw.crackles_coarse);
+        stridorPlayer.release();
+        stridorPlayer = MediaPlayer.create(this,R.raw.stridor);
+        rhonchiPlayer.release();
+        rhonchiPlayer = MediaPlayer.create(this,R.raw.rhonchi);
+        pleuralRubPlayer.release();
+        pleuralRubPlayer = MediaPlayer.create(this,R.raw.pleural_rubs);
+        wheezePlayer.release();
+        wheezePlayer = MediaPlayer.create(this,R.raw.wheezing);
+        whisperingPectPlayer.release();
+        whisperingPectPlayer = MediaPlayer.create(this,R.raw.whispered_pectoriloquy);
+        egophonyAPlayer.release();
+        egophonyAPlayer = MediaPlayer.create(this,R.raw.egopony_a);
+        egophonyEPlayer.release();
+        egophonyEPlayer = MediaPlayer.create(this,R.raw.egophony_e);
 
     }
 }

@@ -80,9 +80,12 @@ public class AuscultationTest {
         controller.pause();
         assertAllStopped(screen, buttons);
         assertTrue(screen.isFinishing());
+        controller.stop().destroy();
+        assertAllReleased(screen, buttons);
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void breathSoundsToggleEachOwnLoopAndStopWhenLeft() {
         ActivityController<RS_Auscultation> controller = Robolectric.buildActivity(RS_Auscultation.class).setup();
         RS_Auscultation screen = controller.get();
@@ -124,6 +127,16 @@ public class AuscultationTest {
 
         controller.pause();
         assertAllStopped(screen, buttons);
+
+        controller.resume();
+        for (Object[] button : buttons) {
+            ShadowMediaPlayer player = shadowOf(((Function<RS_Auscultation, MediaPlayer>) button[3]).apply(screen));
+            player.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+            ((Button) screen.findViewById((Integer) button[0])).performClick();
+            assertEquals((String) button[1], ShadowMediaPlayer.State.STARTED, player.getState());
+        }
+        controller.pause().stop().destroy();
+        assertAllReleased(screen, buttons);
     }
 
     /**
@@ -158,6 +171,14 @@ public class AuscultationTest {
             for (int earlier = 0; earlier < i; earlier++) {
                 assertTrue(((Function<T, MediaPlayer>) buttons[earlier][3]).apply(screen).isPlaying());
             }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Activity> void assertAllReleased(T screen, Object[][] buttons) {
+        for (Object[] button : buttons) {
+            assertEquals((String) button[1], ShadowMediaPlayer.State.END,
+                    shadowOf(((Function<T, MediaPlayer>) button[3]).apply(screen)).getState());
         }
     }
 
