@@ -1,5 +1,6 @@
 package com.calrivia.car.medscpro;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
@@ -27,8 +28,7 @@ public class CNSVestibulo extends AppCompatActivity {
 
         //Toolbar - Back to Parent layout stuffs
         Toolbar myToolbar = (Toolbar) findViewById(R.id.toolbarvestibulo);
-        // ARGB value 0xFFFFFFFF: alpha FF makes the title fully opaque white.
-        myToolbar.setTitleTextColor(0xFFFFFFFF);
+        myToolbar.setTitleTextColor(Color.WHITE);
         // Must come before getSupportActionBar, which returns null until an action bar or toolbar
         // is set. The null check guards the title and button setup.
         setSupportActionBar(myToolbar);

@@ -1,5 +1,6 @@
 package com.calrivia.car.medscpro;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
@@ -24,8 +25,7 @@ public class CVSInspection extends AppCompatActivity {
 
         //Toolbar - Back to Parent layout stuffs
         Toolbar myToolbar = (Toolbar) findViewById(R.id.toolarcvsInsp);
-        // 0xFFFFFFFF is ARGB: fully opaque white title text.
-        myToolbar.setTitleTextColor(0xFFFFFFFF);
+        myToolbar.setTitleTextColor(Color.WHITE);
         // getSupportActionBar stays null until this call, so the guarded block below depends on
         // this order.
         setSupportActionBar(myToolbar);

@@ -24,8 +24,7 @@ public class Pulse_VesselWall extends AppCompatActivity
         setSupportActionBar(mToolbar);
         // setSupportActionBar must run first; the block below runs only when getSupportActionBar() returns non-null.
         if(getSupportActionBar() != null) {
-            String m = "Vessel wall";
-            getSupportActionBar().setTitle(m);
+            getSupportActionBar().setTitle("Vessel wall");
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
         }

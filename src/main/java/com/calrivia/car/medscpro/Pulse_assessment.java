@@ -60,8 +60,7 @@ public class Pulse_assessment extends AppCompatActivity
         setSupportActionBar(mToolbar);
         // setSupportActionBar must run first; the block below runs only when getSupportActionBar() returns non-null.
         if(getSupportActionBar() != null) {
-            String m = "Assessment of pulse";
-            getSupportActionBar().setTitle(m);
+            getSupportActionBar().setTitle("Assessment of pulse");
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
         }

@@ -36,15 +36,14 @@ public class Pulse_water extends AppCompatActivity
         setSupportActionBar(mToolbar);
         // setSupportActionBar must run first; the block below runs only when getSupportActionBar() returns non-null.
         if(getSupportActionBar() != null) {
-            String m = "Water hammer pulse";
-            getSupportActionBar().setTitle(m);
+            getSupportActionBar().setTitle("Water hammer pulse");
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
         // Slide and Window.setEnterTransition exist only from API 21, so older devices open the
         // screen without the animation.
-        if(Build.VERSION.SDK_INT>=21) {
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP) {
             Slide  slide = new Slide(Gravity.BOTTOM);
 
             // The duration is in milliseconds, so 1000 makes the slide last one second.
