@@ -22,30 +22,30 @@ public class CNSCerebellum extends YouTubeBaseActivity {
     /**
      * Each trio is a pager, its drawable ids in page order, and the adapter built from those ids.
      */
-    ViewPager carotidPager;
-    int[] carotidImages;
-    PagerAdapter carotidAdapter;
-    ViewPager femoralPager;
-    int[] femoralImages;
-    PagerAdapter femoralAdapter;
-    ViewPager brachialPager;
-    int[] brachialImages;
-    PagerAdapter brachialAdapter;
-    ViewPager poplitealPager;
-    int[] poplitealImages;
-    PagerAdapter poplitealAdapter;
-    ViewPager dorsalisPager;
-    int[] dorsalisImages;
-    PagerAdapter dorsalisAdapter;
-    ViewPager graphesthesiaPager;
-    int[] graphesthesiaImages;
-    PagerAdapter graphesthesiaAdapter;
-    ViewPager twoPointPager;
-    int[] twoPointImages;
-    PagerAdapter twoPointAdapter;
-    ViewPager stereognosisPager;
-    int[] stereognosisImages;
-    PagerAdapter stereognosisAdapter;
+    ViewPager rombergPager;
+    int[] rombergImages;
+    PagerAdapter rombergAdapter;
+    ViewPager tandemPager;
+    int[] tandemImages;
+    PagerAdapter tandemAdapter;
+    ViewPager nystagmusPager;
+    int[] nystagmusImages;
+    PagerAdapter nystagmusAdapter;
+    ViewPager pronatorPager;
+    int[] pronatorImages;
+    PagerAdapter pronatorAdapter;
+    ViewPager reboundPager;
+    int[] reboundImages;
+    PagerAdapter reboundAdapter;
+    ViewPager fingerNosePager;
+    int[] fingerNoseImages;
+    PagerAdapter fingerNoseAdapter;
+    ViewPager dysdiadochokinesiaPager;
+    int[] dysdiadochokinesiaImages;
+    PagerAdapter dysdiadochokinesiaAdapter;
+    ViewPager tonePager;
+    int[] toneImages;
+    PagerAdapter toneAdapter;
     ViewPager kneeJerkPager;
     int[] kneeJerkImages;
     PagerAdapter kneeJerkAdapter;
@@ -90,83 +90,83 @@ public class CNSCerebellum extends YouTubeBaseActivity {
 
 
 
-        //Carotid
+        //Romberg
 
 
-        carotidImages = new int[]{R.drawable.cns_cerebel_rhomberg1,R.drawable.cns_cerebel_rhomberg2};
+        rombergImages = new int[]{R.drawable.cns_cerebel_rhomberg1,R.drawable.cns_cerebel_rhomberg2};
         // Pager and indicator ids must exist in R.layout.cnscerebellum, or the lookup returns null
         // and setAdapter throws.
-        carotidPager = (ViewPager) findViewById(R.id.pager_carotid_pulse);
-        carotidAdapter = new ImagePagerAdapter(CNSCerebellum.this,carotidImages);
-        carotidPager.setAdapter(carotidAdapter);
-        CirclePageIndicator carotidCircle = (CirclePageIndicator)findViewById(R.id.Circlecarotid);
+        rombergPager = (ViewPager) findViewById(R.id.pager_carotid_pulse);
+        rombergAdapter = new ImagePagerAdapter(CNSCerebellum.this,rombergImages);
+        rombergPager.setAdapter(rombergAdapter);
+        CirclePageIndicator rombergCircle = (CirclePageIndicator)findViewById(R.id.Circlecarotid);
         // setViewPager throws if the pager has no adapter yet, so it must follow setAdapter. Two
         // images here give two dots.
-        carotidCircle.setViewPager(carotidPager);
+        rombergCircle.setViewPager(rombergPager);
 
-        //Femoral
+        //Tandem
 
-        femoralImages = new int[]{R.drawable.cns_cerebel_tandem1,R.drawable.cns_cerebel_tandem2};
-        femoralPager = (ViewPager) findViewById(R.id.pager_Femoral_pulse);
-        femoralAdapter = new ImagePagerAdapter(CNSCerebellum.this,femoralImages);
-        femoralPager.setAdapter(femoralAdapter);
-        CirclePageIndicator femoralCircle = (CirclePageIndicator)findViewById(R.id.CirclePageFemoral);
-        femoralCircle.setViewPager(femoralPager);
+        tandemImages = new int[]{R.drawable.cns_cerebel_tandem1,R.drawable.cns_cerebel_tandem2};
+        tandemPager = (ViewPager) findViewById(R.id.pager_Femoral_pulse);
+        tandemAdapter = new ImagePagerAdapter(CNSCerebellum.this,tandemImages);
+        tandemPager.setAdapter(tandemAdapter);
+        CirclePageIndicator tandemCircle = (CirclePageIndicator)findViewById(R.id.CirclePageFemoral);
+        tandemCircle.setViewPager(tandemPager);
 
-        //Popletea
+        //Pronator
 
-        poplitealImages = new int[]{R.drawable.cns_cereb_pronator};
-        // A single image gives a one-page pager and a single dot, as do the dorsalis and knee jerk
+        pronatorImages = new int[]{R.drawable.cns_cereb_pronator};
+        // A single image gives a one-page pager and a single dot, as do the rebound and knee jerk
         // pagers.
-        poplitealPager = (ViewPager) findViewById(R.id.pager_Popleteal_Pulse);
-        poplitealAdapter = new ImagePagerAdapter(CNSCerebellum.this,poplitealImages);
-        poplitealPager.setAdapter(poplitealAdapter);
-        CirclePageIndicator poplitealCircle = (CirclePageIndicator)findViewById(R.id.CirclePagePopleteal);
-        poplitealCircle.setViewPager(poplitealPager);
+        pronatorPager = (ViewPager) findViewById(R.id.pager_Popleteal_Pulse);
+        pronatorAdapter = new ImagePagerAdapter(CNSCerebellum.this,pronatorImages);
+        pronatorPager.setAdapter(pronatorAdapter);
+        CirclePageIndicator pronatorCircle = (CirclePageIndicator)findViewById(R.id.CirclePagePopleteal);
+        pronatorCircle.setViewPager(pronatorPager);
 
-        //Brachial
+        //Nystagmus
 
-        brachialImages = new int[]{R.drawable.cns_cerebel_nystagm1,R.drawable.cns_cerebel_nystagm2};
-        brachialPager = (ViewPager) findViewById(R.id.pager_Brachial_Pulse);
-        brachialAdapter = new ImagePagerAdapter(CNSCerebellum.this,brachialImages);
-        brachialPager.setAdapter(brachialAdapter);
-        CirclePageIndicator brachialCircle = (CirclePageIndicator)findViewById(R.id.CirclePageBrachial);
-        brachialCircle.setViewPager(brachialPager);
+        nystagmusImages = new int[]{R.drawable.cns_cerebel_nystagm1,R.drawable.cns_cerebel_nystagm2};
+        nystagmusPager = (ViewPager) findViewById(R.id.pager_Brachial_Pulse);
+        nystagmusAdapter = new ImagePagerAdapter(CNSCerebellum.this,nystagmusImages);
+        nystagmusPager.setAdapter(nystagmusAdapter);
+        CirclePageIndicator nystagmusCircle = (CirclePageIndicator)findViewById(R.id.CirclePageBrachial);
+        nystagmusCircle.setViewPager(nystagmusPager);
 
 
-        //Dorsalis
-        dorsalisImages = new int[]{R.drawable.cns_cereb_rebound};
-        dorsalisPager = (ViewPager) findViewById(R.id.pager_Dorsalis_Pulse);
-        dorsalisAdapter = new ImagePagerAdapter(CNSCerebellum.this,dorsalisImages);
-        dorsalisPager.setAdapter(dorsalisAdapter);
-        CirclePageIndicator dorsalisCircle = (CirclePageIndicator)findViewById(R.id.CirclePageDorsalis);
-        dorsalisCircle.setViewPager(dorsalisPager);
+        //Rebound
+        reboundImages = new int[]{R.drawable.cns_cereb_rebound};
+        reboundPager = (ViewPager) findViewById(R.id.pager_Dorsalis_Pulse);
+        reboundAdapter = new ImagePagerAdapter(CNSCerebellum.this,reboundImages);
+        reboundPager.setAdapter(reboundAdapter);
+        CirclePageIndicator reboundCircle = (CirclePageIndicator)findViewById(R.id.CirclePageDorsalis);
+        reboundCircle.setViewPager(reboundPager);
 
-        //Graphesthesia
-        graphesthesiaImages = new int[]{R.drawable.motor_fingernose_1,R.drawable.motor_fingernose_2};
-        graphesthesiaPager = (ViewPager) findViewById(R.id.pager_Graphesthesia);
-        graphesthesiaAdapter = new ImagePagerAdapter(CNSCerebellum.this,graphesthesiaImages);
-        graphesthesiaPager.setAdapter(graphesthesiaAdapter);
-        CirclePageIndicator graphesthesiaCircle = (CirclePageIndicator)findViewById(R.id.CirclePageGraphesthesia);
-        graphesthesiaCircle.setViewPager(graphesthesiaPager);
+        //Finger nose
+        fingerNoseImages = new int[]{R.drawable.motor_fingernose_1,R.drawable.motor_fingernose_2};
+        fingerNosePager = (ViewPager) findViewById(R.id.pager_Graphesthesia);
+        fingerNoseAdapter = new ImagePagerAdapter(CNSCerebellum.this,fingerNoseImages);
+        fingerNosePager.setAdapter(fingerNoseAdapter);
+        CirclePageIndicator fingerNoseCircle = (CirclePageIndicator)findViewById(R.id.CirclePageGraphesthesia);
+        fingerNoseCircle.setViewPager(fingerNosePager);
 
-        //twopoint
+        //Dysdiadochokinesia
 
-        twoPointImages = new int[]{R.drawable.motor_dysdiado,R.drawable.motor_dysdiado2};
-        twoPointPager = (ViewPager) findViewById(R.id.pager_twopoint);
-        twoPointAdapter = new ImagePagerAdapter(CNSCerebellum.this,twoPointImages);
-        twoPointPager.setAdapter(twoPointAdapter);
-        CirclePageIndicator graphesthesia = (CirclePageIndicator)findViewById(R.id.CirclePagetwopoint);
-        graphesthesia.setViewPager(twoPointPager);
+        dysdiadochokinesiaImages = new int[]{R.drawable.motor_dysdiado,R.drawable.motor_dysdiado2};
+        dysdiadochokinesiaPager = (ViewPager) findViewById(R.id.pager_twopoint);
+        dysdiadochokinesiaAdapter = new ImagePagerAdapter(CNSCerebellum.this,dysdiadochokinesiaImages);
+        dysdiadochokinesiaPager.setAdapter(dysdiadochokinesiaAdapter);
+        CirclePageIndicator dysdiadochokinesiaCircle = (CirclePageIndicator)findViewById(R.id.CirclePagetwopoint);
+        dysdiadochokinesiaCircle.setViewPager(dysdiadochokinesiaPager);
 
-        //stereognosia
+        //Tone
 
-        stereognosisImages = new int[]{R.drawable.motor_toner_ul1,R.drawable.motor_toner_ul2};
-        stereognosisPager = (ViewPager) findViewById(R.id.pager_stereognosia);
-        stereognosisAdapter = new ImagePagerAdapter(CNSCerebellum.this,stereognosisImages);
-        stereognosisPager.setAdapter(stereognosisAdapter);
-        CirclePageIndicator stereognosisCircle = (CirclePageIndicator)findViewById(R.id.CirclePageStereognosia);
-        stereognosisCircle.setViewPager(stereognosisPager);
+        toneImages = new int[]{R.drawable.motor_toner_ul1,R.drawable.motor_toner_ul2};
+        tonePager = (ViewPager) findViewById(R.id.pager_stereognosia);
+        toneAdapter = new ImagePagerAdapter(CNSCerebellum.this,toneImages);
+        tonePager.setAdapter(toneAdapter);
+        CirclePageIndicator toneCircle = (CirclePageIndicator)findViewById(R.id.CirclePageStereognosia);
+        toneCircle.setViewPager(tonePager);
 
         //knee Jerk
 

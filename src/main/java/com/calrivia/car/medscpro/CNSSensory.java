@@ -129,10 +129,8 @@ public class CNSSensory extends AppCompatActivity {
         twoPointPager = (ViewPager) findViewById(R.id.pager_twopoint);
         twoPointAdapter = new ImagePagerAdapter(CNSSensory.this,twoPointImages);
         twoPointPager.setAdapter(twoPointAdapter);
-        // The local named graphesthesia holds the two-point indicator, while graphesthesiaCircle
-        // above is the graphesthesia one.
-        CirclePageIndicator graphesthesia = (CirclePageIndicator)findViewById(R.id.CirclePagetwopoint);
-        graphesthesia.setViewPager(twoPointPager);
+        CirclePageIndicator twoPointCircle = (CirclePageIndicator)findViewById(R.id.CirclePagetwopoint);
+        twoPointCircle.setViewPager(twoPointPager);
 
         //stereognosia
 

@@ -48,9 +48,9 @@ public class CNSSpinalAcc extends AppCompatActivity {
         trapPager = (ViewPager) findViewById(R.id.pager_carotid_pulse);
         trapAdapter = new ImagePagerAdapter(CNSSpinalAcc.this,trapImages);
         trapPager.setAdapter(trapAdapter);
-        CirclePageIndicator carotidCircle = (CirclePageIndicator)findViewById(R.id.Circlecarotid);
+        CirclePageIndicator trapCircle = (CirclePageIndicator)findViewById(R.id.Circlecarotid);
         // Must follow setAdapter, because the indicator throws when the pager has no adapter.
-        carotidCircle.setViewPager(trapPager);
+        trapCircle.setViewPager(trapPager);
 
         //stern
 
