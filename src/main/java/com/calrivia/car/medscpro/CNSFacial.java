@@ -16,12 +16,12 @@ import com.viewpagerindicator.CirclePageIndicator;
 public class CNSFacial extends AppCompatActivity {
 
 
-    ViewPager radialPager;
-    int[] radialImages;
-    PagerAdapter radialAdapter;
-    ViewPager femoralPager;
-    int[] femoralImages;
-    PagerAdapter femoralAdapter;
+    ViewPager motorPager;
+    int[] motorImages;
+    PagerAdapter motorAdapter;
+    ViewPager inspectionPager;
+    int[] inspectionImages;
+    PagerAdapter inspectionAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -39,29 +39,29 @@ public class CNSFacial extends AppCompatActivity {
 
         }
 
-        //Radial
+        //Motor
 
 
-        radialImages = new int[]{R.drawable.cns_facial_motor0,R.drawable.cns_facial_motor1,R.drawable.cns_facial_motor2,
+        motorImages = new int[]{R.drawable.cns_facial_motor0,R.drawable.cns_facial_motor1,R.drawable.cns_facial_motor2,
                                  R.drawable.cns_facial_motor3,R.drawable.cns_facial_motor4,
                                    R.drawable.cns_facial_tap};
         // Six pages in array order, so cns_facial_motor0 is page 0 and cns_facial_tap is the last.
-        radialPager = (ViewPager) findViewById(R.id.pager_Radial_pulse);
-        radialAdapter = new ImagePagerAdapter(CNSFacial.this,radialImages);
-        radialPager.setAdapter(radialAdapter);
-        CirclePageIndicator radialCircle = (CirclePageIndicator)findViewById(R.id.CirclePageRadial);
+        motorPager = (ViewPager) findViewById(R.id.pager_Radial_pulse);
+        motorAdapter = new ImagePagerAdapter(CNSFacial.this,motorImages);
+        motorPager.setAdapter(motorAdapter);
+        CirclePageIndicator motorCircle = (CirclePageIndicator)findViewById(R.id.CirclePageRadial);
         // setViewPager throws if the pager has no adapter, so it must follow setAdapter.
-        radialCircle.setViewPager(radialPager);
+        motorCircle.setViewPager(motorPager);
 
-        //Femoral
+        //Inspection
 
-        femoralImages = new int[]{R.drawable.cns_facial_insp};
+        inspectionImages = new int[]{R.drawable.cns_facial_insp};
         // One image, so this pager has a single page and the indicator a single dot.
-        femoralPager = (ViewPager) findViewById(R.id.pager_Femoral_pulse);
-        femoralAdapter = new ImagePagerAdapter(CNSFacial.this,femoralImages);
-        femoralPager.setAdapter(femoralAdapter);
-        CirclePageIndicator femoralCircle = (CirclePageIndicator)findViewById(R.id.CirclePageFemoral);
-        femoralCircle.setViewPager(femoralPager);
+        inspectionPager = (ViewPager) findViewById(R.id.pager_Femoral_pulse);
+        inspectionAdapter = new ImagePagerAdapter(CNSFacial.this,inspectionImages);
+        inspectionPager.setAdapter(inspectionAdapter);
+        CirclePageIndicator inspectionCircle = (CirclePageIndicator)findViewById(R.id.CirclePageFemoral);
+        inspectionCircle.setViewPager(inspectionPager);
 
     }
 

@@ -17,9 +17,9 @@ import com.viewpagerindicator.CirclePageIndicator;
  */
 public class CNSHypoglossal extends YouTubeBaseActivity {
 
-    ViewPager carotidPager;
-    int[] carotidImages;
-    PagerAdapter carotidAdapter;
+    ViewPager hypoglossalPager;
+    int[] hypoglossalImages;
+    PagerAdapter hypoglossalAdapter;
 
 
 
@@ -60,14 +60,14 @@ public class CNSHypoglossal extends YouTubeBaseActivity {
         //Hypg
 
 
-        carotidImages = new int[]{R.drawable.cns_hypo1,R.drawable.cns_hypo2};
+        hypoglossalImages = new int[]{R.drawable.cns_hypo1,R.drawable.cns_hypo2};
         // Two cns_hypo pages, shown in array order.
-        carotidPager = (ViewPager) findViewById(R.id.pager_carotid_pulse);
-        carotidAdapter = new ImagePagerAdapter(CNSHypoglossal.this,carotidImages);
-        carotidPager.setAdapter(carotidAdapter);
-        CirclePageIndicator carotidCircle = (CirclePageIndicator)findViewById(R.id.Circlecarotid);
+        hypoglossalPager = (ViewPager) findViewById(R.id.pager_carotid_pulse);
+        hypoglossalAdapter = new ImagePagerAdapter(CNSHypoglossal.this,hypoglossalImages);
+        hypoglossalPager.setAdapter(hypoglossalAdapter);
+        CirclePageIndicator hypoglossalCircle = (CirclePageIndicator)findViewById(R.id.Circlecarotid);
         // setViewPager throws if the pager has no adapter, so it stays after setAdapter.
-        carotidCircle.setViewPager(carotidPager);
+        hypoglossalCircle.setViewPager(hypoglossalPager);
 
     }
 

@@ -32,7 +32,7 @@ public class RS_Auscultation extends YouTubeBaseActivity {
       * field, never a captured copy.
       */
      MediaPlayer vesicularPlayer,reducedVesicularPlayer,bronchialPlayer,bronchioVesicularPlayer;
-     MediaPlayer finePracklesPlayer,coarseCracklesPlayer;
+     MediaPlayer fineCracklesPlayer,coarseCracklesPlayer;
      MediaPlayer stridorPlayer,rhonchiPlayer,pleuralRubPlayer,wheezePlayer;
     MediaPlayer whisperingPectPlayer,egophonyAPlayer,egophonyEPlayer;
 
@@ -216,28 +216,28 @@ public class RS_Auscultation extends YouTubeBaseActivity {
             }
         });
 
-        final Button finePracklesButton = (Button)findViewById(R.id.bCracklesFine);
-        finePracklesButton.setTextColor(Color.BLACK);
+        final Button fineCracklesButton = (Button)findViewById(R.id.bCracklesFine);
+        fineCracklesButton.setTextColor(Color.BLACK);
         // The same toggle. This resource and the one in the recreate call must match.
-        finePracklesPlayer = MediaPlayer.create(this,R.raw.crackles_fine);
-        finePracklesButton.setOnClickListener(new View.OnClickListener() {
+        fineCracklesPlayer = MediaPlayer.create(this,R.raw.crackles_fine);
+        fineCracklesButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 try
                 {
-                    if(finePracklesPlayer.isPlaying())
+                    if(fineCracklesPlayer.isPlaying())
                     {
-                        finePracklesPlayer.stop();
-                        finePracklesPlayer.release();
-                        finePracklesButton.setText("Fine Crackles");
-                        finePracklesPlayer = MediaPlayer.create(RS_Auscultation.this,R.raw.crackles_fine);
+                        fineCracklesPlayer.stop();
+                        fineCracklesPlayer.release();
+                        fineCracklesButton.setText("Fine Crackles");
+                        fineCracklesPlayer = MediaPlayer.create(RS_Auscultation.this,R.raw.crackles_fine);
 
                     }
                     else
                     {
-                        finePracklesPlayer.start();
-                        finePracklesPlayer.setLooping(true);
-                        finePracklesButton.setText("Stop");
+                        fineCracklesPlayer.start();
+                        fineCracklesPlayer.setLooping(true);
+                        fineCracklesButton.setText("Stop");
 
                     }
 
@@ -560,8 +560,8 @@ public class RS_Auscultation extends YouTubeBaseActivity {
         bronchialPlayer.release();
         bronchioVesicularPlayer.stop();
         bronchioVesicularPlayer.release();
-        finePracklesPlayer.stop();
-        finePracklesPlayer.release();
+        fineCracklesPlayer.stop();
+        fineCracklesPlayer.release();
         coarseCracklesPlayer.stop();
         coarseCracklesPlayer.release();
         stridorPlayer.stop();
@@ -605,7 +605,7 @@ public class RS_Auscultation extends YouTubeBaseActivity {
         reducedVesicularPlayer.stop();
         bronchialPlayer.stop();
         bronchioVesicularPlayer.stop();
-        finePracklesPlayer.stop();
+        fineCracklesPlayer.stop();
         coarseCracklesPlayer.stop();
         stridorPlayer.stop();
         rhonchiPlayer.stop();
@@ -633,8 +633,8 @@ public class RS_Auscultation extends YouTubeBaseActivity {
         bronchialPlayer = MediaPlayer.create(this,R.raw.bronchial);
         bronchioVesicularPlayer.release();
         bronchioVesicularPlayer = MediaPlayer.create(this,R.raw.bronchovesicular);
-        finePracklesPlayer.release();
-        finePracklesPlayer = MediaPlayer.create(this,R.raw.crackles_fine);
+        fineCracklesPlayer.release();
+        fineCracklesPlayer = MediaPlayer.create(this,R.raw.crackles_fine);
         coarseCracklesPlayer.release();
         coarseCracklesPlayer = MediaPlayer.create(this,R.raw.crackles_coarse);
         stridorPlayer.release();

@@ -106,7 +106,7 @@ public class AuscultationTest {
                 {R.id.bBronchioVesicular, "Bronchio Vesicular", R.raw.bronchovesicular,
                         (Function<RS_Auscultation, MediaPlayer>) s -> s.bronchioVesicularPlayer},
                 {R.id.bCracklesFine, "Fine Crackles", R.raw.crackles_fine,
-                        (Function<RS_Auscultation, MediaPlayer>) s -> s.finePracklesPlayer},
+                        (Function<RS_Auscultation, MediaPlayer>) s -> s.fineCracklesPlayer},
                 {R.id.bCracklesCoarse, "Coarse Crackles", R.raw.crackles_coarse,
                         (Function<RS_Auscultation, MediaPlayer>) s -> s.coarseCracklesPlayer},
                 {R.id.bStridor, "Stridor", R.raw.stridor,
